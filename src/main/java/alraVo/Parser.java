@@ -7,12 +7,10 @@ import java.io.IOException;
 public class Parser {
 	
 	public Parser(String modelFile){
-		FileReader frModel;
 		BufferedReader brModel;
 
 		try {
-			frModel = new FileReader(modelFile);
-			brModel = new BufferedReader(frModel);
+			brModel = new BufferedReader(new FileReader(modelFile));
 			
 			String line=null;
 			
